@@ -39,8 +39,9 @@ public class ResourcesTest {
         assertTrue(LayoutInflater.from(context).inflate(R.layout.input, null).findViewById(R.id.keyboard)
                 instanceof KeyboardView);
         for (Field field : R.xml.class.getFields()) {
-            if (field.getInt(null) != R.xml.method && field.getInt(null) != R.xml.pref) {
-                new Keyboard(context, field.getInt(null));
+            int id = field.getInt(null);
+            if (id != R.xml.method && id != R.xml.pref) {
+                new Keyboard(context, id);
             }
         }
     }
